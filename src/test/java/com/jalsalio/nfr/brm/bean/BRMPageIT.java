@@ -9,6 +9,7 @@ import java.util.List;
 import org.htmlunit.NicelyResynchronizingAjaxController;
 import org.htmlunit.SilentCssErrorHandler;
 import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlAnchor;
 import org.htmlunit.html.HtmlButton;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
@@ -46,6 +47,30 @@ class BRMPageIT {
         return rows;
     }
 
+    private void click(String button) throws Exception {
+        page = ((HtmlButton) page.getHtmlElementById("BRM-BRM_ToolBar-" + button)).click();
+    }
+
+    private HtmlInput moduleId() {
+        return (HtmlInput) page.getHtmlElementById("BRM-BRM_moduleID");
+    }
+
+    private void save(String id) throws Exception {
+        click("NEW");
+        moduleId().type(id);
+        click("SAVE");
+    }
+
+    private void deleteRow(String id) throws Exception {
+        HtmlTable table = page.getHtmlElementById("BRM-BRM_table").getFirstByXPath(".//table");
+        HtmlTableRow row = table.getFirstByXPath(".//tr[td[2]='" + id + "']");
+        page = ((HtmlAnchor) row.getFirstByXPath(".//a")).click();
+    }
+
+    private boolean shows(String text) {
+        return page.asNormalizedText().contains(text);
+    }
+
     private boolean disabled(String button) {
         return ((HtmlButton) page.getHtmlElementById("BRM-BRM_ToolBar-" + button)).isDisabled();
     }
@@ -53,6 +78,57 @@ class BRMPageIT {
     @Test
     void opensWithStoredRowsAndStartState() {
         assertTrue(grid().containsAll(List.of("Delete|(RLS)|Patch Release|A", "Delete|1001|Vessel Master|A", "Delete|2001|N/A|A")));
-        assertEquals(List.of(false, true, false, true, true), List.of(disabled("EDIT"), disabled("SEARCH"), disabled("NEW"), disabled("EXPORT"), ((HtmlInput) page.getHtmlElementById("BRM-BRM_moduleID")).isDisabled()));
+        assertEquals(List.of(false, true, false, true, true), List.of(disabled("EDIT"), disabled("SEARCH"), disabled("NEW"), disabled("EXPORT"), moduleId().isDisabled()));
+    }
+
+    @Test
+    void newUnlocksTheInputAndSaveStoresTheRow() throws Exception {
+        click("NEW");
+        assertEquals(List.of(false, false, false), List.of(moduleId().isDisabled(), disabled("SAVE"), disabled("CANCEL")));
+        moduleId().type("1003");
+        click("SAVE");
+        assertTrue(shows("Data Saved."));
+        assertTrue(grid().contains("Delete|1003|Voyage Schedule|A"));
+        assertEquals(List.of(true, "", true), List.of(moduleId().isDisabled(), moduleId().getValue(), disabled("DELETE")));
+    }
+
+    @Test
+    void saveRefusesABlankOrStoredId() throws Exception {
+        List<String> before = grid();
+        save("");
+        assertTrue(shows("Module id is empty"));
+        save("1001");
+        assertTrue(shows("Record already exists"));
+        assertEquals(before, grid());
+    }
+
+    @Test
+    void gridDeleteInEditModeDeletesTheRow() throws Exception {
+        save("1005");
+        click("EDIT");
+        assertEquals(List.of(true, true, false), List.of(disabled("SAVE"), disabled("DELETE"), disabled("NEW")));
+        deleteRow("1005");
+        assertTrue(shows("Records Deleted successfully."));
+        assertTrue(grid().stream().noneMatch(row -> row.contains("1005")));
+        page = client.getPage("http://localhost:8080/BRM.xhtml");
+        assertTrue(grid().stream().noneMatch(row -> row.contains("1005")));
+    }
+
+    @Test
+    void gridDeleteOutsideEditModeKeepsTheRow() throws Exception {
+        List<String> before = grid();
+        deleteRow("(RLS)");
+        assertTrue(shows("Delete records in Edit mode."));
+        assertEquals(before, grid());
+    }
+
+    @Test
+    void deleteAndCancelSetTheirToolbarStates() throws Exception {
+        click("DELETE");
+        assertEquals(List.of(false, true, true), List.of(disabled("EDIT"), disabled("DELETE"), disabled("SAVE")));
+        click("NEW");
+        moduleId().type("1004");
+        click("CANCEL");
+        assertEquals(List.of(true, "", false, true, true), List.of(moduleId().isDisabled(), moduleId().getValue(), disabled("EDIT"), disabled("SAVE"), disabled("CANCEL")));
     }
 }
