@@ -32,6 +32,7 @@ class BRMPageIT {
         client.setAjaxController(new NicelyResynchronizingAjaxController());
         client.setCssErrorHandler(new SilentCssErrorHandler());
         page = client.getPage("http://localhost:8080/BRM.xhtml");
+        client.waitForBackgroundJavaScript(2000);
     }
 
     @AfterEach
@@ -130,5 +131,18 @@ class BRMPageIT {
         moduleId().type("1004");
         click("CANCEL");
         assertEquals(List.of(true, "", false, true, true), List.of(moduleId().isDisabled(), moduleId().getValue(), disabled("EDIT"), disabled("SAVE"), disabled("CANCEL")));
+    }
+
+    @Test
+    void moduleSearchFillsTheIdThatSaveStores() throws Exception {
+        click("NEW");
+        page = ((HtmlButton) page.getHtmlElementById("BRM-BRM_VesselModuleTCSearch-BRM_VesselModuleTCSearch")).click();
+        client.waitForBackgroundJavaScript(2000);
+        HtmlTableRow picked = page.getHtmlElementById("BRM-BRM_moduleTwoCol-BRM_moduleTwoCol").getFirstByXPath(".//tr[td[1]='1002']");
+        assertTrue(picked.isDisplayed());
+        page = picked.getCell(0).click();
+        assertEquals("1002", moduleId().getValue());
+        click("SAVE");
+        assertTrue(grid().contains("Delete|1002|Port Master|A"));
     }
 }
