@@ -40,9 +40,13 @@ class BRMPageIT {
         client.close();
     }
 
+    private HtmlTable table() {
+        return page.getHtmlElementById("BRM-BRM_table").getFirstByXPath(".//table");
+    }
+
     private List<String> grid() {
         List<String> rows = new ArrayList<String>();
-        for (HtmlTableRow row : ((HtmlTable) page.getHtmlElementById("BRM-BRM_table").getFirstByXPath(".//table")).getBodies().get(0).getRows()) {
+        for (HtmlTableRow row : table().getBodies().get(0).getRows()) {
             rows.add(row.asNormalizedText().replace('\t', '|'));
         }
         return rows;
@@ -63,8 +67,7 @@ class BRMPageIT {
     }
 
     private void deleteRow(String id) throws Exception {
-        HtmlTable table = page.getHtmlElementById("BRM-BRM_table").getFirstByXPath(".//table");
-        HtmlTableRow row = table.getFirstByXPath(".//tr[td[2]='" + id + "']");
+        HtmlTableRow row = table().getFirstByXPath(".//tr[td[2]='" + id + "']");
         page = ((HtmlAnchor) row.getFirstByXPath(".//a")).click();
     }
 
