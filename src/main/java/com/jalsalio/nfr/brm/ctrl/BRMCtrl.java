@@ -322,6 +322,7 @@ public class BRMCtrl implements Serializable {
             RequestContext.getCurrentInstance().update("BRM-BRM_VesselModuleTCSearch-BRM_VesselModuleTCSearch");
         } catch (Exception ex) {
             brmLogger.log(Level.SEVERE, "Exception ~> savedata ~> " + ex.getMessage(), ex);
+            FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, "Backup restore update", "Record not saved"));
         }
     }
     
@@ -351,15 +352,15 @@ public class BRMCtrl implements Serializable {
 
     public void gridDeleteAction() { // Grid delete on click
         try {
+            List<Ds_bkp_shipshore_update_modules> shownList = bkpshipshoreupdatemodulelist;
             loadgrid();
             // Rows can be deleted only while the screen is in edit mode; in any other mode the
             // screen is reset through cancel and the user is told to switch to edit first.
             if (status.equalsIgnoreCase("edit")) {
                 int rowIndex = getRowIndex();
-                // The row index comes from the request and is applied to the list just reloaded
-                // above, so it only points at the clicked row while the server-side order matches
-                // what the page showed.
-                Ds_bkp_shipshore_update_modules brm = bkpshipshoreupdatemodulelist.get(rowIndex);
+                // The row index comes from the request and is applied to the list the page showed,
+                // not to the one just reloaded, so rows changed since then do not shift it.
+                Ds_bkp_shipshore_update_modules brm = shownList.get(rowIndex);
                 List<Ds_bkp_shipshore_update_modules> toDeleteList = new ArrayList<Ds_bkp_shipshore_update_modules>();
                 Ds_bkp_shipshore_update_modules del = new Ds_bkp_shipshore_update_modules();
                 del.setModuleid(brm.getModuleid());
@@ -367,14 +368,12 @@ public class BRMCtrl implements Serializable {
                 CompleteModel toDeleteModel = new CompleteModel();
                 toDeleteModel.setDs_bkp_shipshore_update_modules(toDeleteList);
                 Map deletedStatus = brmvds.deleteShipBkpModules(toDeleteModel);
-                // The row is dropped from the local list whatever the returned status is, so the
-                // grid loses the row even when no success dialog appears.
-                bkpshipshoreupdatemodulelist.remove(rowIndex);
                 RequestContext.getCurrentInstance().update("BRM-BRM_table");
-                // The status value is compared by its string form, so this dialog shows only when
-                // that form is exactly "200.0"; any other value deletes without a confirmation
-                // dialog.
+                // The status value is compared by its string form, so the row leaves the grid and
+                // this dialog shows only when that form is exactly "200.0"; any other value keeps
+                // the row.
                 if (String.valueOf(deletedStatus.get("status")).equals("200.0")) {
+                     bkpshipshoreupdatemodulelist.removeIf(row -> brm.getModuleid().equals(row.getModuleid()));
                      dUtil.showDialog("BRM", SMDialogUtil.type.INFO, "39399", "", new String[]{"Records Deleted successfully."});
                 }
                 
@@ -384,6 +383,7 @@ public class BRMCtrl implements Serializable {
             }
         } catch (Exception ex) {
             brmLogger.log(Level.SEVERE, "Exception ~> gridDeleteAction ~> " + ex.getMessage(), ex);
+            FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR, "Backup restore update", "Record not deleted"));
         }
     }
      /**

@@ -111,9 +111,17 @@ class BRMPageIT {
         save("1005");
         click("EDIT");
         assertEquals(List.of(true, true, false), List.of(disabled("SAVE"), disabled("DELETE"), disabled("NEW")));
+        HtmlPage mine = page;
+        try (WebClient other = new WebClient()) {
+            other.setAjaxController(new NicelyResynchronizingAjaxController());
+            page = other.getPage("http://localhost:8080/BRM.xhtml");
+            save("1000");
+        }
+        page = mine;
         deleteRow("1005");
         assertTrue(shows("Records Deleted successfully."));
         assertTrue(grid().stream().noneMatch(row -> row.contains("1005")));
+        assertTrue(grid().contains("Delete|1000|N/A|A"));
         page = client.getPage("http://localhost:8080/BRM.xhtml");
         assertTrue(grid().stream().noneMatch(row -> row.contains("1005")));
     }
