@@ -93,8 +93,6 @@ public class BRMCtrl implements Serializable {
     private void bkpshipshoreupdategrid() {
         bkpshipshoreupdatecolumnmodel = new ArrayList<DefaultColumnModel>();
         DefaultColumnModel dcm = new DefaultColumnModel();
-        
-        dcm = new DefaultColumnModel();
         dcm.setHeaderName("Delete");
         dcm.setCellRenderer("gridRecordDelete");
         dcm.setField("lc");

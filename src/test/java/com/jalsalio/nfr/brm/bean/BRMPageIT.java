@@ -53,11 +53,11 @@ class BRMPageIT {
     }
 
     private void click(String button) throws Exception {
-        page = ((HtmlButton) page.getHtmlElementById("BRM-BRM_ToolBar-" + button)).click();
+        page = page.getHtmlElementById("BRM-BRM_ToolBar-" + button).click();
     }
 
     private HtmlInput moduleId() {
-        return (HtmlInput) page.getHtmlElementById("BRM-BRM_moduleID");
+        return page.getHtmlElementById("BRM-BRM_moduleID");
     }
 
     private void save(String id) throws Exception {
