@@ -161,13 +161,13 @@ public class BRMCtrl implements Serializable {
       private int getRowIndex() {
         try {
             Map<String, String> params = FacesContext.getCurrentInstance().getExternalContext().getRequestParameterMap();
-            String param1 = params.get("rowIndex");
+            String rowIndexParam = params.get("rowIndex");
             // A missing rowIndex parameter makes this call throw; the catch below then logs it and
             // the method returns 0, so callers get the first row rather than an error.
-            if (param1.equalsIgnoreCase("")) {
+            if (rowIndexParam.equalsIgnoreCase("")) {
                 return 0;
             } else {
-                return Integer.parseInt(param1);
+                return Integer.parseInt(rowIndexParam);
             }
 
         } catch (Exception ex) {
@@ -223,24 +223,24 @@ public class BRMCtrl implements Serializable {
      */
     private void savedata() {
         try {
-            boolean size;
+            boolean duplicateFound;
             String mid = model.getDataModel().getModuleid();
             // A null or all-blank id is never sent to the service; the user gets a warning message
             // instead.
             if(mid != null && !mid.trim().isEmpty()){ //Checking the field for null or empty    
             CompleteModel cmp = brmvds.getbkpupdatemodule(mid);
-            List<Ds_bkp_shipshore_update_modules> templist1 = cmp.getDs_bkp_shipshore_update_modules();
+            List<Ds_bkp_shipshore_update_modules> existingList = cmp.getDs_bkp_shipshore_update_modules();
             // The duplicate check is a lookup by id. Any row returned, active or not, counts as
             // present and blocks the insert.
-            if (templist1.size() > 0) {
-               size = true;
+            if (existingList.size() > 0) {
+               duplicateFound = true;
             } else {
-                size = false;
+                duplicateFound = false;
             }
-            if (!(size)) //if no duplicate save
+            if (!(duplicateFound)) //if no duplicate save
             {
                 List<Ds_bkp_shipshore_update_modules> templist = new ArrayList<Ds_bkp_shipshore_update_modules>();
-                CompleteModel ccc = new CompleteModel();
+                CompleteModel toSaveModel = new CompleteModel();
                 Ds_bkp_shipshore_update_modules bkps = new Ds_bkp_shipshore_update_modules();
                 bkps.setModuleid(mid);
                 // New rows always start with status "A", stamped with the current user code and
@@ -250,17 +250,17 @@ public class BRMCtrl implements Serializable {
                 bkps.setCrdate(vds.getDate());
                 templist.add(bkps);
     
-                ccc.setDs_bkp_shipshore_update_modules(templist);
-                brmvds.setbkpupdatemodule(ccc);
-                CompleteModel cmp1 = brmvds.getbkpupdatemodule(model.getDataModel().getModuleid());
-                List<Ds_bkp_shipshore_update_modules> templist2 = cmp1.getDs_bkp_shipshore_update_modules();
+                toSaveModel.setDs_bkp_shipshore_update_modules(templist);
+                brmvds.setbkpupdatemodule(toSaveModel);
+                CompleteModel savedModel = brmvds.getbkpupdatemodule(model.getDataModel().getModuleid());
+                List<Ds_bkp_shipshore_update_modules> savedList = savedModel.getDs_bkp_shipshore_update_modules();
     
-                for (Ds_bkp_shipshore_update_modules brm : templist2) {
+                for (Ds_bkp_shipshore_update_modules brm : savedList) {
                      String menuName = moduleDetailsMap.get(brm.getModuleid());
                      brm.setMenuname((menuName!=null && !menuName.trim().isEmpty()) ? menuName : "N/A");
                 }
 
-                bkpshipshoreupdatemodulelist = templist2;
+                bkpshipshoreupdatemodulelist = savedList;
                 RequestContext.getCurrentInstance().update("BRM-BRM_table");
                 model.getDataModel().setModuleid("");
                 model.getStateModel().setInputboxstate(true);
@@ -291,13 +291,13 @@ public class BRMCtrl implements Serializable {
                 ToolBarUtils.disableBtn(ToolbarButton.SEARCH, true, toolbar);
                 model.getStateModel().setInputboxstate(true);
             } else {  //if duplicate found. 
-                for (Ds_bkp_shipshore_update_modules brm : templist1) {
+                for (Ds_bkp_shipshore_update_modules brm : existingList) {
                     String menuName = moduleDetailsMap.get(brm.getModuleid());
                     brm.setMenuname((menuName!=null && !menuName.trim().isEmpty()) ? menuName : "N/A");
                 }
                 // The matching row is shown briefly, but loadgrid right after replaces it with the
                 // full list.
-                bkpshipshoreupdatemodulelist = templist1;
+                bkpshipshoreupdatemodulelist = existingList;
                 FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_WARN, "Backup restore update", "Record already exists"));
                 loadgrid();
             }
