@@ -212,7 +212,7 @@ public class BRMCtrl implements Serializable {
             bkpshipshoreupdatemodulelist = templist;
             RequestContext.getCurrentInstance().update("BRM-BRM_table");
         } catch (Exception ex) {
-            brmLogger.log(Level.SEVERE, "Exception ~> getbkpshoreupdatemodel ~> " + ex.getMessage(), ex);
+            brmLogger.log(Level.SEVERE, "Exception ~> loadgrid ~> " + ex.getMessage(), ex);
         }
     }
     
